@@ -16,14 +16,14 @@ public class AdScare {
 	 */
 	public void InitialinterstitialAd(Context mcontext){
 	    mInterstitialAd.setAdUnitId(mcontext.getString(R.string.ScaryID));
-	    Handler mHandler2 = new Handler() {
+	    Handler mHandler = new Handler() {
 	        public void handleMessage(Message msg) {
 	        super.handleMessage(msg);
 	        startInterestialAd();
 	        }
 	        };
 	        // 30000 ms = 30 seconds before the first ad request.
-	        mHandler2.sendEmptyMessageDelayed(1, 30000);		
+	        mHandler.sendEmptyMessageDelayed(1, 30000);		
 	}
 	
 	public void startInterestialAd()

@@ -16,14 +16,14 @@ public class FullScare {
 	 */
 	public void InitialinterstitialAd(Context mcontext){
 	    mInterstitialAd.setAdUnitId(mcontext.getString(R.string.ScaryID));
-	    Handler mHandler2 = new Handler() {
+	    Handler mHandler = new Handler() {
 	        public void handleMessage(Message msg) {
 	        super.handleMessage(msg);
 	        startInterestialAd();
 	        }
 	        };
 	        // 240000 ms = 4 minutes before the ad is requested.
-	        mHandler2.sendEmptyMessageDelayed(1, 240000);		
+	        mHandler.sendEmptyMessageDelayed(1, 240000);		
 	}
 	
 	public void startInterestialAd()

@@ -16,14 +16,14 @@ public class NeighborsAds {
 	 */
 	public void InitialinterstitialAd(Context mcontext){
 	    mInterstitialAd.setAdUnitId(mcontext.getString(R.string.ScaryID));
-	    Handler mHandler2 = new Handler() {
+	    Handler mHandler = new Handler() {
 	        public void handleMessage(Message msg) {
 	        super.handleMessage(msg);
 	        startInterestialAd();
 	        }
 	        };
 	        // 90000 ms = 90 seconds.
-	        mHandler2.sendEmptyMessageDelayed(1, 90000);		
+	        mHandler.sendEmptyMessageDelayed(1, 90000);		
 	}
 	
 	public void startInterestialAd()

@@ -12,14 +12,14 @@ public class ScaryPage {
 	public InterstitialAd mInterstitialAd;
 	public void InitialinterstitialAd(Context mcontext){
 	    mInterstitialAd.setAdUnitId(mcontext.getString(R.string.ScaryID));
-	    Handler mHandler2 = new Handler() {
+	    Handler mHandler = new Handler() {
 	        public void handleMessage(Message msg) {
 	        super.handleMessage(msg);
 	        startInterestialAd();
 	        }
 	        };
 	        // 180000 ms = 3 minutes before startInterestialAd runs.
-	        mHandler2.sendEmptyMessageDelayed(1, 180000);		
+	        mHandler.sendEmptyMessageDelayed(1, 180000);		
 	}
 	
 	public void startInterestialAd()
